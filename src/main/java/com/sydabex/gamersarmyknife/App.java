@@ -38,7 +38,7 @@ public class App extends Application {
         isPro = BuildConfig.FLAVOR.toLowerCase().equals("pro");
         isChessclock = BuildConfig.FLAVOR.toLowerCase().equals("chessclock");
         isCoin = BuildConfig.FLAVOR.toLowerCase().equals("coin");
-        isDice = BuildConfig.FLAVOR.toLowerCase().equals("sounddice");
+        isDice = BuildConfig.FLAVOR.toLowerCase().equals("dice");
         isHourglass = BuildConfig.FLAVOR.toLowerCase().equals("hourglass");
         isSpinner = BuildConfig.FLAVOR.toLowerCase().equals("spinner");
 
