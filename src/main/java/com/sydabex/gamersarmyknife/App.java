@@ -30,7 +30,7 @@ public class App extends Application {
         MyLog.log("App.onCreate");
 
         isDebug = BuildConfig.DEBUG;
-        isRelease = true;
+        isRelease = !BuildConfig.DEBUG;
 
         // FLAVOR is a single string, so at most one flavor flag is true; all stay false when no
         // name matches.
