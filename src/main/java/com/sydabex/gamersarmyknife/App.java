@@ -58,7 +58,7 @@ public class App extends Application {
         if (isTV) MyLog.log("App.onCreate Running on TV");
 
         // save app name, version in global vars
-        appname = App.this.getString(App.this.getApplicationInfo().labelRes);
+        appname = getString(getApplicationInfo().labelRes);
         String packagename = getPackageName();
 
         PackageManager pm = getPackageManager();
